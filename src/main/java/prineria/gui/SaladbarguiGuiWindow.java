@@ -1,0 +1,88 @@
+package prineria.gui;
+
+import prineria.DoenerKebabModMod;
+
+import java.io.IOException;
+
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@SideOnly(Side.CLIENT)
+public class SaladbarguiGuiWindow extends GuiContainer {
+	private final World world;
+	private final int x, y, z;
+	private final EntityPlayer entity;
+	public SaladbarguiGuiWindow(EntityPlayer player, World world, int x, int y, int z) {
+		super(new SaladbarguiGui.GuiContainerMod(player, world, x, y, z));
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		entity = player;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	@Override
+	public void func_73866_w_() {
+		super.func_73866_w_();
+		this.field_146292_n.clear();
+		// The list is cleared first so that re-initialising does not duplicate the Craft button.
+		this.field_146292_n.add(new GuiButton(0, this.field_147003_i + 59, this.field_147009_r + 29, 51, 20, "Craft"));
+	}
+
+	@Override
+	protected void func_146284_a(GuiButton button) throws IOException {
+	DoenerKebabModMod.PACKET_HANDLER.sendToServer(new SaladbarguiGui.ButtonPressedMessage(button.field_146127_k, x, y, z));
+	}
+
+	@Override
+	protected void func_146976_a(float f, int gx, int gy) {
+		// k and l are the top-left corner of the 176 by 166 panel, centred on screen.
+		int k = (this.field_146294_l - this.field_146999_f) / 2;
+		int l = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73733_a(k, l, k + field_146999_f, l + field_147000_g, -14738665, -15593459);
+		this.func_73733_a(k + 3, l + 3, k + field_146999_f - 3, l + 21, -9463205, -12755152);
+		this.func_73733_a(k + 3, l + 22, k + field_146999_f - 3, l + 78, -3357774, -5071229);
+		this.func_73733_a(k + 3, l + 80, k + field_146999_f - 3, l + field_147000_g - 3, -3688548, -5796501);
+		// These slots at x 6 and 149 sit under the "Ingredient" and "Base" labels drawn at 6 and
+		// 148.
+		drawSlotBackground(k + 6, l + 29);
+		drawSlotBackground(k + 149, l + 29);
+		for (int i = 0; i < 3; i++) {
+			for (int j = 0; j < 9; j++) {
+				// The inventory is 3 rows of 9 on an 18-pixel pitch, with x from 7 to 151 and y
+				// from 83 to 119.
+				drawSlotBackground(k + 7 + j * 18, l + 83 + i * 18);
+			}
+		}
+		for (int i = 0; i < 9; i++) {
+			// The hotbar sits at 141, a 4-pixel gap below the last inventory row, which ends at
+			// 137.
+			drawSlotBackground(k + 7 + i * 18, l + 141);
+		}
+		this.func_73733_a(k + 28, l + 29, k + 148, l + 47, -1440078819, -1441394162);
+		this.func_73733_a(k + 73, l + 35, k + 104, l + 39, -8408983, -11899587);
+		this.func_73733_a(k + 100, l + 33, k + 112, l + 41, -8408983, -11899587);
+	}
+
+	@Override
+	protected void func_146979_b(int mouseX, int mouseY) {
+		this.field_146289_q.func_78276_b("Salad Bar", 8, 8, 16052454);
+		this.field_146289_q.func_78276_b("Ingredient", 6, 19, 3812381);
+		this.field_146289_q.func_78276_b("Base", 148, 19, 3812381);
+		// The inventory title is drawn at y 72, just above the grid that starts at 83.
+		this.field_146289_q.func_78276_b(this.entity.field_71071_by.func_145748_c_().func_150260_c(), 8, 72, 3089432);
+	}
+
+	private void drawSlotBackground(int x, int y) {
+		// Three nested layers sit 1 pixel apart, so the innermost is 14 by 14.
+		this.func_73733_a(x, y, x + 18, y + 18, -10794442, -13884389);
+		this.func_73733_a(x + 1, y + 1, x + 17, y + 17, -3554894, -7438747);
+		this.func_73733_a(x + 2, y + 2, x + 16, y + 16, -9149621, -10991310);
+	}
+}
