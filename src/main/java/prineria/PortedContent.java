@@ -42,12 +42,14 @@ import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -109,6 +111,7 @@ public final class PortedContent {
     }
 
     public static void registerTileEntities() {
+        GameRegistry.registerTileEntity(BeveragerefridgeratorBlock.CustomTileEntity.class, new ResourceLocation(DoenerKebabModMod.MODID, "beveragerefridgerator"));
     }
 
     public static void addBlocks(List<Block> target) {

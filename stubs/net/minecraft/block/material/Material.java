@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): what a block is made of.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151579_a = new Material(true);
+	public static final Material field_151576_e = new Material(false);
+	public static final Material field_151575_d = new Material(false);
+	public static final Material field_151573_f = new Material(false);
+	public static final Material field_151568_F = new Material(false);
+	private final boolean replaceable;
+
+	public Material(boolean replaceable) {
+		this.replaceable = replaceable;
+	}
+
+	public boolean func_76222_j() {
+		return replaceable;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): a piece of armour of one material for one slot.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EntityEquipmentSlot;
+
+public class ItemArmor extends Item {
+	public final EntityEquipmentSlot field_77881_a;
+	private final ArmorMaterial material;
+
+	public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
+		this.material = material;
+		this.field_77881_a = slot;
+		func_77625_d(1);
+	}
+
+	public ArmorMaterial func_82812_d() {
+		return material;
+	}
+
+	public enum ArmorMaterial {
+		LEATHER, CHAIN, IRON, GOLD, DIAMOND
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.12.2 with Forge (not the real game): the data kept at one block.
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class TileEntity {
+	protected World field_145850_b;
+	protected BlockPos field_174879_c;
+	private final NBTTagCompound customTileData = new NBTTagCompound();
+
+	public World func_145831_w() {
+		return field_145850_b;
+	}
+
+	public void func_145834_a(World world) {
+		field_145850_b = world;
+	}
+
+	public BlockPos func_174877_v() {
+		return field_174879_c;
+	}
+
+	public void func_174878_a(BlockPos pos) {
+		field_174879_c = pos;
+	}
+
+	public void func_70296_d() {
+	}
+
+	public NBTTagCompound getTileData() {
+		return customTileData;
+	}
+}

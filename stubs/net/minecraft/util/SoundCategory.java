@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 (not the real game): a sound's category.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}
