@@ -1,14 +1,11 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): a numbered set of item slots.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.ITextComponent;
 
 public interface IInventory {
 	int func_70302_i_();
-
-	boolean func_191420_l();
 
 	ItemStack func_70301_a(int index);
 
@@ -21,8 +18,6 @@ public interface IInventory {
 	int func_70297_j_();
 
 	void func_70296_d();
-
-	boolean func_70300_a(EntityPlayer player);
 
 	ITextComponent func_145748_c_();
 }

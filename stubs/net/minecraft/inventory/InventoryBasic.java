@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): a plain inventory with a title.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
@@ -19,11 +18,6 @@ public class InventoryBasic implements IInventory {
 	@Override
 	public int func_70302_i_() {
 		return stacks.size();
-	}
-
-	@Override
-	public boolean func_191420_l() {
-		return stacks.stream().allMatch(ItemStack::func_190926_b);
 	}
 
 	@Override
@@ -54,11 +48,6 @@ public class InventoryBasic implements IInventory {
 
 	@Override
 	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player) {
-		return true;
 	}
 
 	@Override

@@ -28,9 +28,7 @@ import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
@@ -85,16 +83,6 @@ public class BeveragerefridgeratorBlock extends DoenerKebabModModElements.ModEle
 		@Override
 		public int func_176201_c(IBlockState state) {
 			return state.func_177229_b(FACING).func_176736_b();
-		}
-
-		@Override
-		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-			return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
-		}
-
-		@Override
-		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		// Faces back at the player.
@@ -178,14 +166,6 @@ public class BeveragerefridgeratorBlock extends DoenerKebabModModElements.ModEle
 		}
 
 		@Override
-		public boolean func_191420_l() {
-			for (ItemStack stack : stacks)
-				if (!stack.func_190926_b())
-					return false;
-			return true;
-		}
-
-		@Override
 		public ItemStack func_70301_a(int index) {
 			return stacks.get(index);
 		}
@@ -219,11 +199,6 @@ public class BeveragerefridgeratorBlock extends DoenerKebabModModElements.ModEle
 		@Override
 		public int func_70297_j_() {
 			return 64;
-		}
-
-		@Override
-		public boolean func_70300_a(EntityPlayer player) {
-			return true;
 		}
 
 		@Override

@@ -15,8 +15,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -65,16 +63,6 @@ public class SaladbarrightBlock extends DoenerKebabModModElements.ModElement {
 		@Override
 		public int func_176201_c(IBlockState state) {
 			return state.func_177229_b(FACING).func_176736_b();
-		}
-
-		@Override
-		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-			return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
-		}
-
-		@Override
-		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		// Faces back at the player.

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public abstract class EntityPlayer extends EntityLivingBase {
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public final Container field_71069_bz = new Container() {
 		@Override

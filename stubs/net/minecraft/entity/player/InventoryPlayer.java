@@ -17,11 +17,6 @@ public class InventoryPlayer implements IInventory {
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
 	public int field_70461_c;
-	public EntityPlayer field_70458_d;
-
-	public InventoryPlayer(EntityPlayer player) {
-		this.field_70458_d = player;
-	}
 
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
@@ -64,11 +59,6 @@ public class InventoryPlayer implements IInventory {
 	}
 
 	@Override
-	public boolean func_191420_l() {
-		return allInventories.stream().allMatch(list -> list.stream().allMatch(ItemStack::func_190926_b));
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		int[] at = {index};
 		NonNullList<ItemStack> list = listOf(at);
@@ -103,11 +93,6 @@ public class InventoryPlayer implements IInventory {
 
 	@Override
 	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_70300_a(EntityPlayer player) {
-		return player == field_70458_d;
 	}
 
 	@Override
