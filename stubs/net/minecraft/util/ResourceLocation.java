@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2 (not the real game): a namespaced name, "domain:path".
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	protected final String domain;
 	protected final String path;
 
@@ -31,11 +31,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	@Override
 	public int hashCode() {
 		return toString().hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o) {
-		return toString().compareTo(o.toString());
 	}
 
 	@Override

@@ -8,13 +8,10 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public class NetworkRegistry {
 	public static final NetworkRegistry INSTANCE = new NetworkRegistry();
-	public final Map<String, SimpleNetworkWrapper> channels = new HashMap<>();
 	public final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
 
 	public SimpleNetworkWrapper newSimpleChannel(String name) {
-		SimpleNetworkWrapper channel = new SimpleNetworkWrapper(name);
-		channels.put(name, channel);
-		return channel;
+		return new SimpleNetworkWrapper(name);
 	}
 
 	public void registerGuiHandler(Object mod, IGuiHandler handler) {
