@@ -51,6 +51,15 @@ public class Game {
 		return stack;
 	}
 
+	/** How many of the item the player's 36 main slots hold. */
+	public int count(Item item) {
+		int count = 0;
+		for (int i = 0; i < 36; i++)
+			if (player.field_71071_by.func_70301_a(i).func_77973_b() == item)
+				count += player.field_71071_by.func_70301_a(i).func_190916_E();
+		return count;
+	}
+
 	public void face(EnumFacing facing) {
 		player.field_70177_z = facing.func_176736_b() * 90.0F;
 	}

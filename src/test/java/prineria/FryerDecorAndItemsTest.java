@@ -46,14 +46,6 @@ class FryerDecorAndItemsTest {
 		return game.player.messages.get(game.player.messages.size() - 1);
 	}
 
-	private int count(Item item) {
-		int count = 0;
-		for (int i = 0; i < 36; i++)
-			if (game.player.field_71071_by.func_70301_a(i).func_77973_b() == item)
-				count += game.player.field_71071_by.func_70301_a(i).func_190916_E();
-		return count;
-	}
-
 	@Test
 	void fryerFillsHeatsFriesAndIsEmptiedKeepingItsFacing() {
 		game.face(EnumFacing.EAST);
@@ -70,11 +62,11 @@ class FryerDecorAndItemsTest {
 		game.use(0, 64, 0);
 		assertEquals("deep_fryer_dirty_oil west", fryer());
 		assertEquals(2, fries.func_190916_E());
-		assertEquals(1, count(Game.item("fries")));
+		assertEquals(1, game.count(Game.item("fries")));
 		game.hold(Game.item("sunflower_oil"), 1);
 		game.use(0, 64, 0);
 		assertEquals("deep_fryer_oil west", fryer());
-		assertEquals(2, count(Items.field_151069_bo));
+		assertEquals(2, game.count(Items.field_151069_bo));
 		game.player.func_70095_a(true);
 		game.use(0, 64, 0);
 		assertEquals("deep_fryer west", fryer());

@@ -30,14 +30,6 @@ class GrillAndKapsalonTest {
 		return game.world.func_180495_p(new net.minecraft.util.math.BlockPos(0, 64, 0));
 	}
 
-	private int meat() {
-		int count = 0;
-		for (int i = 0; i < 36; i++)
-			if (game.player.field_71071_by.func_70301_a(i).func_77973_b() == DoenerfleischItem.block)
-				count += game.player.field_71071_by.func_70301_a(i).func_190916_E();
-		return count;
-	}
-
 	@Test
 	void fullGrillRunGivesSixMeatAndOneLevelKeepingFacing() {
 		game.face(EnumFacing.WEST);
@@ -53,7 +45,7 @@ class GrillAndKapsalonTest {
 		}
 		assertSame(Doenergrill0Block.block, at().func_177230_c());
 		assertEquals(EnumFacing.EAST, at().func_177229_b(BlockHorizontal.field_185512_D));
-		assertEquals(6, meat());
+		assertEquals(6, game.count(DoenerfleischItem.block));
 		assertEquals(1, game.player.field_71068_ca);
 		assertEquals(1, game.player.func_184614_ca().func_190916_E());
 		assertEquals(List.of(), game.player.messages);
@@ -82,7 +74,7 @@ class GrillAndKapsalonTest {
 		game.use(0, 64, 0);
 		assertSame(Doenergrill2Block.block, at().func_177230_c());
 		assertEquals(2, game.player.messages.size());
-		assertEquals(0, meat());
+		assertEquals(0, game.count(DoenerfleischItem.block));
 	}
 
 	@Test

@@ -30,14 +30,6 @@ class SaladBarTest {
 		game.use(0, 64, 0);
 	}
 
-	private int count(Item item) {
-		int count = 0;
-		for (int i = 0; i < 36; i++)
-			if (game.player.field_71071_by.func_70301_a(i).func_77973_b() == item)
-				count += game.player.field_71071_by.func_70301_a(i).func_190916_E();
-		return count;
-	}
-
 	@Test
 	void craftsADoenerThroughTheScreensButton() throws IOException {
 		openSaladBar();
@@ -48,7 +40,7 @@ class SaladBarTest {
 		game.slot(1, new ItemStack(Items.field_151025_P, 2));
 		assertTrue(game.press(0));
 		assertEquals(List.of("Crafted Doener Kebab."), game.player.messages);
-		assertEquals(1, count(DoenerItem.block));
+		assertEquals(1, game.count(DoenerItem.block));
 		assertEquals(2, game.player.field_71070_bA.field_75151_b.get(0).func_75211_c().func_190916_E());
 		assertEquals(1, game.player.field_71070_bA.field_75151_b.get(1).func_75211_c().func_190916_E());
 	}
@@ -79,7 +71,7 @@ class SaladBarTest {
 			game.slot(base, new ItemStack((Item) recipe[0]));
 			game.slot(1 - base, new ItemStack(SaladbaringredientItem.block));
 			game.press(0);
-			assertEquals(1, count((Item) recipe[1]));
+			assertEquals(1, game.count((Item) recipe[1]));
 			assertEquals(recipe[2], game.player.messages.get(game.player.messages.size() - 1));
 		}
 		game.slot(0, new ItemStack(Items.field_151069_bo));
@@ -91,7 +83,7 @@ class SaladBarTest {
 
 		game.close();
 		assertNull(game.mc.field_71462_r);
-		assertEquals(1, count(Items.field_151069_bo));
-		assertEquals(1, count(SaladbaringredientItem.block));
+		assertEquals(1, game.count(Items.field_151069_bo));
+		assertEquals(1, game.count(SaladbaringredientItem.block));
 	}
 }

@@ -175,12 +175,8 @@ public class BeveragerefridgeratorBlock extends DoenerKebabModModElements.ModEle
 			ItemStack stack = stacks.get(index);
 			if (stack.func_190926_b())
 				return ItemStack.field_190927_a;
-			int taken = Math.min(count, stack.func_190916_E());
-			ItemStack result = stack.func_77946_l();
-			result.func_190920_e(taken);
-			stack.func_190918_g(taken);
 			func_70296_d();
-			return result;
+			return stack.func_77979_a(count);
 		}
 
 		@Override
