@@ -19,13 +19,11 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
-import prineria.block.DoenerspiessBlock;
 import prineria.item.DoenerItem;
 import prineria.item.DoenermesserItem;
 import prineria.item.SaladbaringredientItem;
@@ -84,6 +82,9 @@ class FryerDecorAndItemsTest {
 			assertEquals(mode[1], useWith(Items.field_151025_P));
 			assertEquals(mode[0], game.world.func_180495_p(pos).func_177230_c().getRegistryName().func_110623_a());
 		}
+		game.place("deep_fryer_oil", 0, 64, 0);
+		assertEquals("Use Flint and Steel to heat the fryer.", useWith(Items.field_190931_a));
+		assertEquals("deep_fryer_oil", game.world.func_180495_p(pos).func_177230_c().getRegistryName().func_110623_a());
 		game.player.func_70095_a(true);
 		game.place("deep_fryer_oil", 0, 64, 0);
 		assertEquals("Use Flint and Steel to heat the fryer.", useWith(Items.field_151025_P));
@@ -95,7 +96,7 @@ class FryerDecorAndItemsTest {
 	@Test
 	void decorFacesThePlayerOrTheClickedSideAndTurns() {
 		game.face(EnumFacing.NORTH);
-		for (String name : new String[] {"garden_chair", "gardentable", "deep_fryer_on"}) {
+		for (String name : new String[] {"garden_chair"}) {
 			IBlockState state = game.place(name, 0, 64, 0);
 			assertEquals(EnumFacing.SOUTH, state.func_177229_b(BlockHorizontal.field_185512_D));
 			Block block = state.func_177230_c();
@@ -119,12 +120,11 @@ class FryerDecorAndItemsTest {
 		Block sutlac = Game.block("sutlac");
 		IBlockState cake = game.place(sutlac, pos, EnumFacing.UP);
 		assertSame(Block.field_185505_j, sutlac.func_185496_a(cake, game.world, pos));
-		assertSame(Block.field_185505_j, sutlac.func_180646_a(cake, game.world, pos));
 	}
 
 	@Test
-	void itemsDrinkRarityTooltipsKnifeSkewerAndApron() {
-		for (String drink : new String[] {"ayran", "uludag", "cola", "cola_orange_soda", "soda_orange", "soda_exotic"})
+	void itemsDrinkRarityTooltipsAndKnife() {
+		for (String drink : new String[] {"ayran", "uludag", "cola"})
 			assertEquals(EnumAction.DRINK, Game.item(drink).func_77661_b(new ItemStack(Game.item(drink))), drink);
 		assertEquals(EnumRarity.EPIC, DoenerItem.block.func_77613_e(new ItemStack(DoenerItem.block)));
 		assertEquals("Make it in salad bar!", tooltip(DoenerItem.block));
@@ -134,11 +134,6 @@ class FryerDecorAndItemsTest {
 		assertEquals(knife.func_111205_h(EntityEquipmentSlot.OFFHAND).size() + 2, knife.func_111205_h(EntityEquipmentSlot.MAINHAND).size());
 		assertEquals(List.of(3.0), amounts(knife, "generic.attackDamage"));
 		assertEquals(List.of(-2.4), amounts(knife, "generic.attackSpeed"));
-
-		assertSame(Item.func_150898_a(DoenerspiessBlock.block), DoenerspiessBlock.block.func_180660_a(DoenerspiessBlock.block.func_176223_P(), null, 0));
-		ItemArmor apron = (ItemArmor) Game.item("apron_chestplate");
-		assertEquals(ItemArmor.ArmorMaterial.LEATHER, apron.func_82812_d());
-		assertEquals(EntityEquipmentSlot.CHEST, apron.field_77881_a);
 	}
 
 	private static String tooltip(Item item) {

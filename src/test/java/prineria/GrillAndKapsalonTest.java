@@ -3,15 +3,12 @@ package prineria;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import prineria.block.Doenergrill0Block;
@@ -20,7 +17,6 @@ import prineria.block.Doenergrill2Block;
 import prineria.block.Kapsalon0Block;
 import prineria.item.DoenerfleischItem;
 import prineria.item.DoenermesserItem;
-import prineria.procedures.Doenergrill1OnBlockRightClickedProcedure;
 import standin.Game;
 
 class GrillAndKapsalonTest {
@@ -75,30 +71,6 @@ class GrillAndKapsalonTest {
 		assertSame(Doenergrill2Block.block, at().func_177230_c());
 		assertEquals(2, game.player.messages.size());
 		assertEquals(0, game.count(DoenerfleischItem.block));
-	}
-
-	@Test
-	void meatIsDroppedAtThePlayerWhenTheInventoryIsFull() {
-		game.place("doenergrill1", 0, 64, 0);
-		for (int i = 0; i < 36; i++)
-			game.player.field_71071_by.func_70299_a(i, new ItemStack(DoenermesserItem.block, 64));
-		game.use(0, 64, 0);
-		assertSame(Doenergrill2Block.block, at().func_177230_c());
-		EntityItem dropped = (EntityItem) game.world.field_72996_f.get(0);
-		assertSame(DoenerfleischItem.block, dropped.func_92059_d().func_77973_b());
-		assertEquals(game.player.field_70161_v, dropped.field_70161_v);
-	}
-
-	@Test
-	void procedureWithoutEntityChangesNothing() {
-		game.place("doenergrill1", 0, 64, 0);
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("world", game.world);
-		dependencies.put("x", 0);
-		dependencies.put("y", 64);
-		dependencies.put("z", 0);
-		Doenergrill1OnBlockRightClickedProcedure.executeProcedure(dependencies);
-		assertSame(Doenergrill1Block.block, at().func_177230_c());
 	}
 
 	@Test

@@ -68,9 +68,10 @@ class RefrigeratorTest {
 	}
 
 	@Test
-	void comparatorFollowsTheInventoryWhichBreakingDrops() {
-		game.place("beveragerefridgerator", 0, 64, 0);
+	void comparatorFollowsTheCannedInventoryWhichBreakingDrops() {
+		game.place("beveragerefridgeratorwithcans", 0, 63, 0);
 		Block block = game.world.func_180495_p(pos).func_177230_c();
+		assertSame(Game.block("beveragerefridgeratorwithcans"), block);
 		BeveragerefridgeratorBlock.CustomTileEntity inventory = (BeveragerefridgeratorBlock.CustomTileEntity) game.world.func_175625_s(pos);
 		assertEquals(0, block.func_180641_l(game.world.func_180495_p(pos), game.world, pos));
 		for (int i = 0; i < inventory.func_70302_i_(); i++)
