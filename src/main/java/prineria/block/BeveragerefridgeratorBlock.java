@@ -47,13 +47,13 @@ public class BeveragerefridgeratorBlock extends DoenerKebabModModElements.ModEle
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new BlockCustom());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
-	public static class BlockCustom extends BlockContainer {
+	public static class CustomBlock extends BlockContainer {
 		public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
 
-		public BlockCustom() {
+		public CustomBlock() {
 			super(Material.field_151573_f);
 			setRegistryName("beveragerefridgerator");
 			func_149663_c("beveragerefridgerator");
@@ -124,12 +124,12 @@ public class BeveragerefridgeratorBlock extends DoenerKebabModModElements.ModEle
 			super.func_180633_a(world, pos, state, placer, stack);
 			if (!world.field_72995_K) {
 				// Sets up the drink counter in the tile entity's data.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", world);
-				$_dependencies.put("x", pos.func_177958_n());
-				$_dependencies.put("y", pos.func_177956_o());
-				$_dependencies.put("z", pos.func_177952_p());
-				BeveragerefridgeratorpProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("world", world);
+				dependencies.put("x", pos.func_177958_n());
+				dependencies.put("y", pos.func_177956_o());
+				dependencies.put("z", pos.func_177952_p());
+				BeveragerefridgeratorpProcedure.executeProcedure(dependencies);
 			}
 		}
 

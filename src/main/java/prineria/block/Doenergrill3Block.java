@@ -36,14 +36,14 @@ public class Doenergrill3Block extends DoenerKebabModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new BlockCustom());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
-	public static class BlockCustom extends Block {
+	public static class CustomBlock extends Block {
 		// The procedures copy this property when they swap one stage for the next.
 		public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
 
-		public BlockCustom() {
+		public CustomBlock() {
 			super(Material.field_151576_e);
 			setRegistryName("doenergrill3");
 			func_149663_c("doenergrill3");
@@ -95,13 +95,13 @@ public class Doenergrill3Block extends DoenerKebabModModElements.ModElement {
 		@Override
 		public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing direction, float hitX, float hitY, float hitZ) {
 			super.func_180639_a(world, pos, state, entity, hand, direction, hitX, hitY, hitZ);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", pos.func_177958_n());
-			$_dependencies.put("y", pos.func_177956_o());
-			$_dependencies.put("z", pos.func_177952_p());
-			$_dependencies.put("world", world);
-			Doenergrill3OnBlockRightClickedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", pos.func_177958_n());
+			dependencies.put("y", pos.func_177956_o());
+			dependencies.put("z", pos.func_177952_p());
+			dependencies.put("world", world);
+			Doenergrill3OnBlockRightClickedProcedure.executeProcedure(dependencies);
 			return true;
 		}
 	}

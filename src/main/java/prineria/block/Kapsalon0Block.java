@@ -31,14 +31,14 @@ public class Kapsalon0Block extends DoenerKebabModModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add(() -> new BlockCustom());
+		elements.blocks.add(() -> new CustomBlock());
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
-	public static class BlockCustom extends Block {
+	public static class CustomBlock extends Block {
 		// The procedures copy this property when they swap one stage for the next.
 		public static final PropertyDirection FACING = BlockHorizontal.field_185512_D;
 
-		public BlockCustom() {
+		public CustomBlock() {
 			super(Material.field_151573_f);
 			setRegistryName("kapsalon0");
 			func_149663_c("kapsalon0");

@@ -85,19 +85,19 @@ public class BeveragerefridgeratorguiGui extends DoenerKebabModModElements.ModEl
 	// Button ids match BeveragerefridgeratorguiGuiWindow.
 	private static void handleButtonAction(EntityPlayer entity, int buttonID, int x, int y, int z) {
 		World world = entity.field_70170_p;
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
-		$_dependencies.put("world", world);
-		$_dependencies.put("x", x);
-		$_dependencies.put("y", y);
-		$_dependencies.put("z", z);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		dependencies.put("world", world);
+		dependencies.put("x", x);
+		dependencies.put("y", y);
+		dependencies.put("z", z);
 		BlockPos pos = new BlockPos(x, y, z);
 		switch (buttonID) {
 			case 0:
-				AyranpProcedure.executeProcedure($_dependencies);
+				AyranpProcedure.executeProcedure(dependencies);
 				break;
 			case 1:
-				UludagpProcedure.executeProcedure($_dependencies);
+				UludagpProcedure.executeProcedure(dependencies);
 				break;
 			case 2:
 				PortedContent.dispenseDrink(entity, world, pos, PortedContent.COLA, "Cola");
@@ -112,7 +112,7 @@ public class BeveragerefridgeratorguiGui extends DoenerKebabModModElements.ModEl
 				PortedContent.dispenseDrink(entity, world, pos, PortedContent.SODA_EXOTIC, "Soda Exotic");
 				break;
 			case 6:
-				RefridgeratorscorepProcedure.executeProcedure($_dependencies);
+				RefridgeratorscorepProcedure.executeProcedure(dependencies);
 				break;
 		}
 	}

@@ -107,13 +107,13 @@ public class SaladbarguiGui extends DoenerKebabModModElements.ModElement {
 	private static void handleButtonAction(EntityPlayer entity, int buttonID, int x, int y, int z) {
 		World world = entity.field_70170_p;
 		if (buttonID == 0) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", world);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			SaladbarcraftingProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("world", world);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			SaladbarcraftingProcedure.executeProcedure(dependencies);
 		}
 	}
 }
