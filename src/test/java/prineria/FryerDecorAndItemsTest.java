@@ -33,9 +33,12 @@ class FryerDecorAndItemsTest {
 	private final Game game = new Game();
 	private final BlockPos pos = new BlockPos(0, 64, 0);
 
+	private String name() {
+		return game.world.func_180495_p(pos).func_177230_c().getRegistryName().func_110623_a();
+	}
+
 	private String fryer() {
-		IBlockState state = game.world.func_180495_p(pos);
-		return state.func_177230_c().getRegistryName().func_110623_a() + " " + state.func_177229_b(BlockHorizontal.field_185512_D).func_176610_l();
+		return name() + " " + game.world.func_180495_p(pos).func_177229_b(BlockHorizontal.field_185512_D).func_176610_l();
 	}
 
 	private String useWith(Item item) {
@@ -80,17 +83,17 @@ class FryerDecorAndItemsTest {
 		for (String[] mode : modes) {
 			game.place(mode[0], 0, 64, 0);
 			assertEquals(mode[1], useWith(Items.field_151025_P));
-			assertEquals(mode[0], game.world.func_180495_p(pos).func_177230_c().getRegistryName().func_110623_a());
+			assertEquals(mode[0], name());
 		}
 		game.place("deep_fryer_oil", 0, 64, 0);
 		assertEquals("Use Flint and Steel to heat the fryer.", useWith(Items.field_190931_a));
-		assertEquals("deep_fryer_oil", game.world.func_180495_p(pos).func_177230_c().getRegistryName().func_110623_a());
+		assertEquals("deep_fryer_oil", name());
 		game.player.func_70095_a(true);
 		game.place("deep_fryer_oil", 0, 64, 0);
 		assertEquals("Use Flint and Steel to heat the fryer.", useWith(Items.field_151025_P));
 		game.place("deep_fryer", 0, 64, 0);
 		assertEquals("Use Sunflower Oil to fill the fryer.", useWith(Items.field_190931_a));
-		assertEquals("deep_fryer", game.world.func_180495_p(pos).func_177230_c().getRegistryName().func_110623_a());
+		assertEquals("deep_fryer", name());
 	}
 
 	@Test
