@@ -276,25 +276,6 @@ public final class PortedContent {
             return func_176223_P().func_177226_a(FACING, placer.func_174811_aO().func_176734_d());
         }
 
-        /**
-         * This also runs for every deep fryer, since DeepFryerBlock extends this class.
-         */
-        @Override
-        public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
-            super.func_180633_a(world, pos, state, placer, stack);
-
-            // The procedure runs only on the server. It reads its inputs from the map under the
-            // keys world, x, y and z.
-            if (!world.field_72995_K) {
-                Map<String, Object> dependencies = new HashMap<>();
-                dependencies.put("world", world);
-                dependencies.put("x", pos.func_177958_n());
-                dependencies.put("y", pos.func_177956_o());
-                dependencies.put("z", pos.func_177952_p());
-                BeveragerefridgeratorpProcedure.executeProcedure(dependencies);
-            }
-        }
-
         @Override
         public boolean func_149662_c(IBlockState state) {
             return false;
@@ -461,6 +442,17 @@ public final class PortedContent {
             // Reads the state back from placedPos, because after the move the state passed in
             // belongs to a position that is now air.
             super.func_180633_a(world, placedPos, world.func_180495_p(placedPos), placer, stack);
+
+            // The procedure runs only on the server. It reads its inputs from the map under the
+            // keys world, x, y and z.
+            if (!world.field_72995_K) {
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("world", world);
+                dependencies.put("x", placedPos.func_177958_n());
+                dependencies.put("y", placedPos.func_177956_o());
+                dependencies.put("z", placedPos.func_177952_p());
+                BeveragerefridgeratorpProcedure.executeProcedure(dependencies);
+            }
         }
 
         /**

@@ -88,6 +88,7 @@ class RefrigeratorTest {
 		assertSame(Blocks.field_150350_a, game.world.func_180495_p(new BlockPos(2, 64, 0)).func_177230_c());
 		BlockPos cans = new BlockPos(2, 65, 0);
 		assertSame(Game.block("beveragerefridgeratorwithcans"), game.world.func_180495_p(cans).func_177230_c());
+		assertTrue(game.world.func_175625_s(cans).getTileData().func_74764_b("refridgeratorprice_NBT"));
 
 		game.place("saladbarleft", 4, 67, 0);
 		game.place("beveragerefridgeratorwithcans", 4, 64, 0);
