@@ -67,7 +67,7 @@ public class Kapsalon2OnBlockRightclickedProcedure {
 
 		// condition: אם שני המשוכנים תומכים בכיוון אופקי, הכיוון הישן נשמר.
 		if (oldState.func_177227_a().contains(BlockHorizontal.field_185512_D) && targetState.func_177227_a().contains(BlockHorizontal.field_185512_D)) {
-			EnumFacing facing = (EnumFacing) oldState.func_177229_b(BlockHorizontal.field_185512_D);
+			EnumFacing facing = oldState.func_177229_b(BlockHorizontal.field_185512_D);
 			targetState = targetState.func_177226_a(BlockHorizontal.field_185512_D, facing);
 		}
 

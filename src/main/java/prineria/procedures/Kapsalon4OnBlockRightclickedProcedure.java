@@ -46,7 +46,7 @@ public class Kapsalon4OnBlockRightclickedProcedure {
 		BlockPos pos = new BlockPos(x, y, z);
 
 		// action: השמעת צליל במיקום הלחיצה.
-		world.func_184133_a(null, pos, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 1.0F, 5.0E-1F);
+		world.func_184133_a(null, pos, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 1.0F, 0.5F);
 
 		// action: מחליפים שלב kapsalon ותוך שמירה על כיוון המשוכן.
 		replaceStage(world, pos, Kapsalon3Block.block.func_176223_P());
@@ -67,7 +67,7 @@ public class Kapsalon4OnBlockRightclickedProcedure {
 
 		// condition: אם שני המשוכנים תומכים בכיוון אופקי, הכיוון הישן נשמר.
 		if (oldState.func_177227_a().contains(BlockHorizontal.field_185512_D) && targetState.func_177227_a().contains(BlockHorizontal.field_185512_D)) {
-			EnumFacing facing = (EnumFacing) oldState.func_177229_b(BlockHorizontal.field_185512_D);
+			EnumFacing facing = oldState.func_177229_b(BlockHorizontal.field_185512_D);
 			targetState = targetState.func_177226_a(BlockHorizontal.field_185512_D, facing);
 		}
 
