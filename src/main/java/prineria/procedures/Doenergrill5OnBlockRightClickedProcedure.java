@@ -20,10 +20,10 @@ import net.minecraftforge.items.ItemHandlerHelper;
 // procedure של הגריל: שינוי המשוכן, התקדמות למשוכן הבא, דרישת סכין דונר, מתן פריט doenerfleisch לשחקן.
 public class Doenergrill5OnBlockRightClickedProcedure {
 
-	// procedure: בשינוי המשוכן, מתן פריט doenerfleisch לשחקן.
+	// בשינוי המשוכן, מתן פריט doenerfleisch לשחקן.
 	public static void executeProcedure(Map<String, Object> dependencies) {
 
-		// dependency: נדרש world כדי ליצור block-state טעון ולהחליף את המשוכן.
+		// נדרש world כדי ליצור block-state טעון ולהחליף את המשוכן.
 		if (dependencies.get("world") == null) {
 			// Only an absent key is logged; a key that is present but mapped to null returns
 			// silently.
@@ -32,7 +32,7 @@ public class Doenergrill5OnBlockRightClickedProcedure {
 			return;
 		}
 
-		// dependency: ערכים או entity חסרים מבטלים את ההפעלה ולכן נרשם warning.
+		// ערכים או entity חסרים מבטלים את ההפעלה ולכן נרשם warning.
 		if (dependencies.get("x") == null || dependencies.get("y") == null || dependencies.get("z") == null || dependencies.get("entity") == null) {
 			// x, y, z and entity are checked only after world passes, so one call logs at most one
 			// warning.
@@ -52,7 +52,7 @@ public class Doenergrill5OnBlockRightClickedProcedure {
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a;
 
-		// condition: רק לחיצה עם doenermesser בידיים משנה את משוכן הקבב למצב הבא.
+		// רק לחיצה עם doenermesser בידיים משנה את משוכן הקבב למצב הבא.
 		if (heldStack.func_77973_b() == DoenermesserItem.block) {
 			BlockPos pos = new BlockPos(x, y, z);
 			// Stage 5 always becomes stage 6. The flag 3 below is 1 + 2: it notifies neighbours
@@ -61,15 +61,15 @@ public class Doenergrill5OnBlockRightClickedProcedure {
 			// This read must come before the write below, or the old facing is lost.
 			IBlockState oldState = world.func_180495_p(pos);
 
-			// condition: אם המשוכן הישן תומך בכיוון האופקי, שומרים את הכיוון הישן.
+			// אם המשוכן הישן תומך בכיוון האופקי, שומרים את הכיוון הישן.
 			if (oldState.func_177227_a().contains(BlockHorizontal.field_185512_D))
 				targetState = targetState.func_177226_a(BlockHorizontal.field_185512_D,
 						oldState.func_177229_b(BlockHorizontal.field_185512_D));
 
-			// action: החלפה מבוקרת למשוכן הבא בשדרת הקבב.
+			// החלפה מבוקרת למשוכן הבא בשדרת הקבב.
 			world.func_180501_a(pos, targetState, 3);
 
-			// action: מתן פריט doenerfleisch לשחקן בזמן השימוש בסכין.
+			// מתן פריט doenerfleisch לשחקן בזמן השימוש בסכין.
 			if (entity instanceof EntityPlayer) {
 				// Only players receive the meat. Any other living entity holding the knife still
 				// advances the grill to stage 6.

@@ -20,10 +20,10 @@ import net.minecraftforge.items.ItemHandlerHelper;
 // procedure של הגריל: שינוי המשוכן, חזרה למשוכן הראשוני, דרישת סכין דונר, מתן פריט doenerfleisch לשחקן.
 public class Doenergrill6OnBlockRightClickedProcedure {
 
-	// procedure: בשימוש בסכין: שינוי המשוכן, מתן פריט doenerfleisch לשחקן ומתן רמת ניסיון.
+	// בשימוש בסכין: שינוי המשוכן, מתן פריט doenerfleisch לשחקן ומתן רמת ניסיון.
 	public static void executeProcedure(Map<String, Object> dependencies) {
 
-		// dependency: נדרש world כדי ליצור block-state טעון ולהחליף את המשוכן.
+		// נדרש world כדי ליצור block-state טעון ולהחליף את המשוכן.
 		if (dependencies.get("world") == null) {
 			// Only an absent key is logged; a key that is present but mapped to null returns
 			// silently.
@@ -32,7 +32,7 @@ public class Doenergrill6OnBlockRightClickedProcedure {
 			return;
 		}
 
-		// dependency: ערכים או entity חסרים מבטלים את ההפעלה ולכן נרשם warning.
+		// ערכים או entity חסרים מבטלים את ההפעלה ולכן נרשם warning.
 		if (dependencies.get("x") == null || dependencies.get("y") == null || dependencies.get("z") == null || dependencies.get("entity") == null) {
 			// x, y, z and entity are checked only after world passes, so one call logs at most one
 			// warning.
@@ -52,7 +52,7 @@ public class Doenergrill6OnBlockRightClickedProcedure {
 				? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a;
 
-		// condition: רק לחיצה עם doenermesser בידיים מפעילה איסוף.
+		// רק לחיצה עם doenermesser בידיים מפעילה איסוף.
 		if (heldStack.func_77973_b() == DoenermesserItem.block) {
 			BlockPos pos = new BlockPos(x, y, z);
 			// This is the last stage, so it wraps to stage 0 instead of advancing. The flag 3
@@ -61,12 +61,12 @@ public class Doenergrill6OnBlockRightClickedProcedure {
 			// This read must come before the write below, or the old facing is lost.
 			IBlockState oldState = world.func_180495_p(pos);
 
-			// condition: אם המשוכן הישן תומך בכיוון האופקי, שומרים את הכיוון הישן.
+			// אם המשוכן הישן תומך בכיוון האופקי, שומרים את הכיוון הישן.
 			if (oldState.func_177227_a().contains(BlockHorizontal.field_185512_D))
 				targetState = targetState.func_177226_a(BlockHorizontal.field_185512_D,
 						oldState.func_177229_b(BlockHorizontal.field_185512_D));
 
-			// action: מחזירים את המשוכן למצב הראשוני לאחר איסוף הקבב המוכן.
+			// מחזירים את המשוכן למצב הראשוני לאחר איסוף הקבב המוכן.
 			world.func_180501_a(pos, targetState, 3);
 
 			// Non-player entities reset the grill but get neither the meat nor the level.
@@ -74,10 +74,10 @@ public class Doenergrill6OnBlockRightClickedProcedure {
 				// The meat comes first and the level second, and only this final stage grants a
 				// level.
 				EntityPlayer player = (EntityPlayer) entity;
-				// action: נותנים ל-player item doenerfleisch אחרי קליק.
+				// נותנים ל-player item doenerfleisch אחרי קליק.
 				ItemHandlerHelper.giveItemToPlayer(player, new ItemStack(DoenerfleischItem.block, 1));
 
-				// action: נותנים ל-player רמת ניסיון אחת.
+				// נותנים ל-player רמת ניסיון אחת.
 				player.func_82242_a(1);
 			}
 		}

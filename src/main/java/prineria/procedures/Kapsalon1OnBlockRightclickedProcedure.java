@@ -20,10 +20,10 @@ import net.minecraft.world.World;
 // לחיצה על קפסלון ב-procedure: החלפת שלב kapsalon, הפעלת אפקט, השמעת צליל.
 public class Kapsalon1OnBlockRightclickedProcedure {
 
-	// procedure: משמיע צליל, מחליף את kapsalon לשלב הקודם ונותן אפקט ל-entity.
+	// משמיע צליל, מחליף את kapsalon לשלב הקודם ונותן אפקט ל-entity.
 	public static void executeProcedure(Map<String, Object> dependencies) {
 
-		// dependency: ערכים או entity חסרים מבטלים את ההפעלה ולכן נרשם warning.
+		// ערכים או entity חסרים מבטלים את ההפעלה ולכן נרשם warning.
 		if (dependencies.get("world") == null || dependencies.get("x") == null || dependencies.get("y") == null || dependencies.get("z") == null || dependencies.get("entity") == null) {
 			// Unlike the grill procedures, all five keys are checked together, and a present key
 			// holding null is logged too.
@@ -45,13 +45,13 @@ public class Kapsalon1OnBlockRightclickedProcedure {
 		// nearby hears it, the clicker included.
 		BlockPos pos = new BlockPos(x, y, z);
 
-		// action: השמעת צליל במיקום הלחיצה.
+		// השמעת צליל במיקום הלחיצה.
 		world.func_184133_a(null, pos, SoundEvents.field_187537_bA, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
-		// action: מחליפים שלב kapsalon ותוך שמירה על כיוון המשוכן.
+		// מחליפים שלב kapsalon ותוך שמירה על כיוון המשוכן.
 		replaceStage(world, pos, Kapsalon0Block.block.func_176223_P());
 
-		// action: ה-entity מקבל אפקט ל-20 טיקים בעוצמה 3.
+		// ה-entity מקבל אפקט ל-20 טיקים בעוצמה 3.
 		if (entity instanceof EntityLivingBase) {
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, 20, 3, false, false));
 		}
@@ -65,13 +65,13 @@ public class Kapsalon1OnBlockRightclickedProcedure {
 		// This read must come before the write below, or the old facing is lost.
 		IBlockState oldState = world.func_180495_p(pos);
 
-		// condition: אם שני המשוכנים תומכים בכיוון אופקי, הכיוון הישן נשמר.
+		// אם שני המשוכנים תומכים בכיוון אופקי, הכיוון הישן נשמר.
 		if (oldState.func_177227_a().contains(BlockHorizontal.field_185512_D) && targetState.func_177227_a().contains(BlockHorizontal.field_185512_D)) {
 			EnumFacing facing = oldState.func_177229_b(BlockHorizontal.field_185512_D);
 			targetState = targetState.func_177226_a(BlockHorizontal.field_185512_D, facing);
 		}
 
-		// action: החלפת המשוכן לשלב היעד של kapsalon.
+		// החלפת המשוכן לשלב היעד של kapsalon.
 		world.func_180501_a(pos, targetState, 3);
 	}
 }
