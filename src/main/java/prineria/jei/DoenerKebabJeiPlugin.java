@@ -43,17 +43,15 @@ public class DoenerKebabJeiPlugin implements IModPlugin {
 
     @Override
     public void register(IModRegistry registry) {
-        // These id strings must equal SaladBarRecipeCategory.UID and
-        // RefrigeratorRecipeCategory.UID, or the recipes land in no shown category.
-        registry.addRecipes(getSaladBarRecipes(), "prineria.saladbar");
-        registry.addRecipes(getRefrigeratorRecipes(), "prineria.refrigerator");
+        registry.addRecipes(getSaladBarRecipes(), SaladBarRecipeCategory.UID);
+        registry.addRecipes(getRefrigeratorRecipes(), RefrigeratorRecipeCategory.UID);
 
         // Any of the three salad bar pieces opens the salad bar recipes.
-        registry.addRecipeCatalyst(new ItemStack(SaladbarleftBlock.block), "prineria.saladbar");
-        registry.addRecipeCatalyst(new ItemStack(SaladbarmiddleBlock.block), "prineria.saladbar");
-        registry.addRecipeCatalyst(new ItemStack(SaladbarrightBlock.block), "prineria.saladbar");
+        registry.addRecipeCatalyst(new ItemStack(SaladbarleftBlock.block), SaladBarRecipeCategory.UID);
+        registry.addRecipeCatalyst(new ItemStack(SaladbarmiddleBlock.block), SaladBarRecipeCategory.UID);
+        registry.addRecipeCatalyst(new ItemStack(SaladbarrightBlock.block), SaladBarRecipeCategory.UID);
 
-        registry.addRecipeCatalyst(new ItemStack(BeveragerefridgeratorBlock.block), "prineria.refrigerator");
+        registry.addRecipeCatalyst(new ItemStack(BeveragerefridgeratorBlock.block), RefrigeratorRecipeCategory.UID);
         // The refrigerator text matches the empty message in AyranpProcedure: 1 Emerald Block for
         // 20 drinks.
         registry.addIngredientInfo(
