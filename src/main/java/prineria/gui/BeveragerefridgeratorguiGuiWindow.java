@@ -60,10 +60,10 @@ public class BeveragerefridgeratorguiGuiWindow extends GuiContainer {
 	@Override
 	protected void func_146976_a(float f, int gx, int gy) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(TEXTURE);
-		// This centres the panel. On a 480-wide screen, k = (480 - 176) / 2 = 152.
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
-		this.func_73729_b(k, l, 0, 0, this.field_146999_f, this.field_147000_g); 
+		// This centres the panel. On a 480-wide screen, left = (480 - 176) / 2 = 152.
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g); 
 	}
 
 	@Override

@@ -42,32 +42,32 @@ public class SaladbarguiGuiWindow extends GuiContainer {
 
 	@Override
 	protected void func_146976_a(float f, int gx, int gy) {
-		// k and l are the top-left corner of the 176 by 166 panel, centred on screen.
-		int k = (this.field_146294_l - this.field_146999_f) / 2;
-		int l = (this.field_146295_m - this.field_147000_g) / 2;
-		this.func_73733_a(k, l, k + field_146999_f, l + field_147000_g, -14738665, -15593459);
-		this.func_73733_a(k + 3, l + 3, k + field_146999_f - 3, l + 21, -9463205, -12755152);
-		this.func_73733_a(k + 3, l + 22, k + field_146999_f - 3, l + 78, -3357774, -5071229);
-		this.func_73733_a(k + 3, l + 80, k + field_146999_f - 3, l + field_147000_g - 3, -3688548, -5796501);
+		// left and top mark the top-left corner of the 176 by 166 panel, centred on screen.
+		int left = (this.field_146294_l - this.field_146999_f) / 2;
+		int top = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73733_a(left, top, left + field_146999_f, top + field_147000_g, -14738665, -15593459);
+		this.func_73733_a(left + 3, top + 3, left + field_146999_f - 3, top + 21, -9463205, -12755152);
+		this.func_73733_a(left + 3, top + 22, left + field_146999_f - 3, top + 78, -3357774, -5071229);
+		this.func_73733_a(left + 3, top + 80, left + field_146999_f - 3, top + field_147000_g - 3, -3688548, -5796501);
 		// These slots at x 6 and 149 sit under the "Ingredient" and "Base" labels drawn at 6 and
 		// 148.
-		drawSlotBackground(k + 6, l + 29);
-		drawSlotBackground(k + 149, l + 29);
+		drawSlotBackground(left + 6, top + 29);
+		drawSlotBackground(left + 149, top + 29);
 		for (int i = 0; i < 3; i++) {
 			for (int j = 0; j < 9; j++) {
 				// The inventory is 3 rows of 9 on an 18-pixel pitch, with x from 7 to 151 and y
 				// from 83 to 119.
-				drawSlotBackground(k + 7 + j * 18, l + 83 + i * 18);
+				drawSlotBackground(left + 7 + j * 18, top + 83 + i * 18);
 			}
 		}
 		for (int i = 0; i < 9; i++) {
 			// The hotbar sits at 141, a 4-pixel gap below the last inventory row, which ends at
 			// 137.
-			drawSlotBackground(k + 7 + i * 18, l + 141);
+			drawSlotBackground(left + 7 + i * 18, top + 141);
 		}
-		this.func_73733_a(k + 28, l + 29, k + 148, l + 47, -1440078819, -1441394162);
-		this.func_73733_a(k + 73, l + 35, k + 104, l + 39, -8408983, -11899587);
-		this.func_73733_a(k + 100, l + 33, k + 112, l + 41, -8408983, -11899587);
+		this.func_73733_a(left + 28, top + 29, left + 148, top + 47, -1440078819, -1441394162);
+		this.func_73733_a(left + 73, top + 35, left + 104, top + 39, -8408983, -11899587);
+		this.func_73733_a(left + 100, top + 33, left + 112, top + 41, -8408983, -11899587);
 	}
 
 	@Override
